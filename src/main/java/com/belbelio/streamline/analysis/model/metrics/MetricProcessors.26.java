@@ -1,0 +1,114 @@
+package com.belbelio.streamline.analysis.model.metrics;
+import com.belbelio.utils.collections.Pair;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.eclipse.jdt.annotation.NonNull;
+
+public final class MetricProcessors {
+	private static final  @NonNull MetricConstantDefaults METRIC_CPU_CORTEX_A510_PROPERTIES = new MetricConstantDefaults(8, 0, 0);
+
+	private static  @NonNull Map<@NonNull String, @NonNull MetricCpuProperties> makePropertiesFor_cortex_a510(@NonNull Map<@NonNull String, @NonNull Pair<@NonNull MetricProcessorProperties, @NonNull MetricConstantDefaults>> processorsByKey) {
+		Map<@NonNull String, @NonNull MetricCpuProperties> properties = new HashMap<>();
+		{
+		Map<@NonNull String, @NonNull MetricProcessorProperties> metricProcessors = new HashMap<>();
+		metricProcessors.put("backend_bound", MetricProcessor_backend_bound_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_backend_bound", new Pair<>(MetricProcessor_backend_bound_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("backend_mem_bound", MetricProcessor_backend_mem_bound_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_backend_mem_bound", new Pair<>(MetricProcessor_backend_mem_bound_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("backend_stall_interlock_bound", MetricProcessor_backend_stall_interlock_bound_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_backend_stall_interlock_bound", new Pair<>(MetricProcessor_backend_stall_interlock_bound_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("backend_stalled_cycles", MetricProcessor_backend_stalled_cycles_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_backend_stalled_cycles", new Pair<>(MetricProcessor_backend_stalled_cycles_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("branch_direct_ratio", MetricProcessor_branch_direct_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_branch_direct_ratio", new Pair<>(MetricProcessor_branch_direct_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("branch_misprediction_ratio", MetricProcessor_branch_misprediction_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_branch_misprediction_ratio", new Pair<>(MetricProcessor_branch_misprediction_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("branch_mpki", MetricProcessor_branch_mpki_1.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_branch_mpki", new Pair<>(MetricProcessor_branch_mpki_1.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("branch_percentage", MetricProcessor_branch_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_branch_percentage", new Pair<>(MetricProcessor_branch_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("branch_return_ratio", MetricProcessor_branch_return_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_branch_return_ratio", new Pair<>(MetricProcessor_branch_return_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("cpi", MetricProcessor_cpi_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_cpi", new Pair<>(MetricProcessor_cpi_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("crypto_percentage", MetricProcessor_crypto_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_crypto_percentage", new Pair<>(MetricProcessor_crypto_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("dtlb_mpki", MetricProcessor_dtlb_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_dtlb_mpki", new Pair<>(MetricProcessor_dtlb_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("dtlb_walk_ratio", MetricProcessor_dtlb_walk_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_dtlb_walk_ratio", new Pair<>(MetricProcessor_dtlb_walk_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("fp16_percentage", MetricProcessor_fp16_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_fp16_percentage", new Pair<>(MetricProcessor_fp16_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("fp32_percentage", MetricProcessor_fp32_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_fp32_percentage", new Pair<>(MetricProcessor_fp32_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("fp64_percentage", MetricProcessor_fp64_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_fp64_percentage", new Pair<>(MetricProcessor_fp64_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("frontend_stalled_cycles", MetricProcessor_frontend_stalled_cycles_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_frontend_stalled_cycles", new Pair<>(MetricProcessor_frontend_stalled_cycles_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("integer_dp_percentage", MetricProcessor_integer_dp_percentage_1.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_integer_dp_percentage", new Pair<>(MetricProcessor_integer_dp_percentage_1.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("ipc", MetricProcessor_ipc_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_ipc", new Pair<>(MetricProcessor_ipc_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("itlb_mpki", MetricProcessor_itlb_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_itlb_mpki", new Pair<>(MetricProcessor_itlb_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("itlb_walk_ratio", MetricProcessor_itlb_walk_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_itlb_walk_ratio", new Pair<>(MetricProcessor_itlb_walk_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1d_cache_miss_ratio", MetricProcessor_l1d_cache_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1d_cache_miss_ratio", new Pair<>(MetricProcessor_l1d_cache_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1d_cache_mpki", MetricProcessor_l1d_cache_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1d_cache_mpki", new Pair<>(MetricProcessor_l1d_cache_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1d_tlb_miss_ratio", MetricProcessor_l1d_tlb_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1d_tlb_miss_ratio", new Pair<>(MetricProcessor_l1d_tlb_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1d_tlb_mpki", MetricProcessor_l1d_tlb_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1d_tlb_mpki", new Pair<>(MetricProcessor_l1d_tlb_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1i_cache_miss_ratio", MetricProcessor_l1i_cache_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1i_cache_miss_ratio", new Pair<>(MetricProcessor_l1i_cache_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1i_cache_mpki", MetricProcessor_l1i_cache_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1i_cache_mpki", new Pair<>(MetricProcessor_l1i_cache_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1i_tlb_miss_ratio", MetricProcessor_l1i_tlb_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1i_tlb_miss_ratio", new Pair<>(MetricProcessor_l1i_tlb_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l1i_tlb_mpki", MetricProcessor_l1i_tlb_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l1i_tlb_mpki", new Pair<>(MetricProcessor_l1i_tlb_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l2_cache_mpki", MetricProcessor_l2_cache_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l2_cache_mpki", new Pair<>(MetricProcessor_l2_cache_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l2_tlb_miss_ratio", MetricProcessor_l2_tlb_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l2_tlb_miss_ratio", new Pair<>(MetricProcessor_l2_tlb_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l2_tlb_mpki", MetricProcessor_l2_tlb_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l2_tlb_mpki", new Pair<>(MetricProcessor_l2_tlb_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l2d_cache_mpki", MetricProcessor_l2d_cache_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l2d_cache_mpki", new Pair<>(MetricProcessor_l2d_cache_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l3_cache_miss_ratio", MetricProcessor_l3_cache_miss_ratio_1.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l3_cache_miss_ratio", new Pair<>(MetricProcessor_l3_cache_miss_ratio_1.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("l3_cache_mpki", MetricProcessor_l3_cache_mpki_1.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_l3_cache_mpki", new Pair<>(MetricProcessor_l3_cache_mpki_1.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("ll_cache_read_hit_ratio", MetricProcessor_ll_cache_read_hit_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_ll_cache_read_hit_ratio", new Pair<>(MetricProcessor_ll_cache_read_hit_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("ll_cache_read_miss_ratio", MetricProcessor_ll_cache_read_miss_ratio_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_ll_cache_read_miss_ratio", new Pair<>(MetricProcessor_ll_cache_read_miss_ratio_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("ll_cache_read_mpki", MetricProcessor_ll_cache_read_mpki_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_ll_cache_read_mpki", new Pair<>(MetricProcessor_ll_cache_read_mpki_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("load_ls_percentage", MetricProcessor_load_ls_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_load_ls_percentage", new Pair<>(MetricProcessor_load_ls_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("load_percentage", MetricProcessor_load_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_load_percentage", new Pair<>(MetricProcessor_load_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("load_store_percentage", MetricProcessor_load_store_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_load_store_percentage", new Pair<>(MetricProcessor_load_store_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("retired_ops_percent", MetricProcessor_retired_ops_percent_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_retired_ops_percent", new Pair<>(MetricProcessor_retired_ops_percent_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("retiring", MetricProcessor_retiring_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_retiring", new Pair<>(MetricProcessor_retiring_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("scalar_fp_percentage", MetricProcessor_scalar_fp_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_scalar_fp_percentage", new Pair<>(MetricProcessor_scalar_fp_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("simd_percentage", MetricProcessor_simd_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_simd_percentage", new Pair<>(MetricProcessor_simd_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("store_ls_percentage", MetricProcessor_store_ls_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_store_ls_percentage", new Pair<>(MetricProcessor_store_ls_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		metricProcessors.put("store_percentage", MetricProcessor_store_percentage_0.PROPERTIES);
+		processorsByKey.put("ARMv8_Cortex_A510_metric_store_percentage", new Pair<>(MetricProcessor_store_percentage_0.PROPERTIES, METRIC_CPU_CORTEX_A510_PROPERTIES));
+		properties.put("", new MetricCpuProperties(metricProcessors , METRIC_CPU_CORTEX_A510_PROPERTIES));
+		}
+		return properties;
+	}
+
+}

@@ -5,7 +5,7 @@ import com.belbelio.streamline.analysis.dbnative.stream.StreamValueIterator;
 import com.belbelio.streamline.analysis.dbnative.stream.parser.ContextSwitchReason;
 import com.belbelio.streamline.analysis.dbnative.stream.parser.SchedulerStreamParser;
 import com.belbelio.streamline.common.model.topology.ProcessingElementReference;
-import com.belbelio.streamline.jni.apcdbgen.proto.IUniqueThreadID;
+import com.belbelio.streamline.report.model.uids.IUniqueThreadID;
 import com.belbelio.streamline.report.model.uids.IUniqueIds;
 import com.belbelio.streamline.report.model.uids.UniqueThread;
 import com.belbelio.utils.function.IThrowingSupplier;

@@ -198,7 +198,7 @@ class TThread
             // Extending a range down toward the previous range: for example, at time 5.5 s with
             // the previous range ending at 5.0 s, the two ranges are merged to keep the gap rule
             // from check.
-            if (pos - 1 >= 0 && (time - 1000000000L < mObserved.get(pos - 1).getEndTime())) {
+            if (pos - 1 >= 0 && (time - 1000000000L <= mObserved.get(pos - 1).getEndTime())) {
                 /* Lower exists and overlaps */
                 mObserved.get(pos - 1).merge(range);
                 mObserved.remove(pos);

@@ -14,7 +14,6 @@ import com.belbelio.streamline.report.model.topology.IClustersInfo;
 import com.belbelio.streamline.report.model.topology.ICores;
 import com.belbelio.utils.NullChecking;
 
-import gnu.trove.iterator.TIntObjectIterator;
 import gnu.trove.list.TIntList;
 import gnu.trove.list.array.TIntArrayList;
 import gnu.trove.map.TIntObjectMap;
@@ -221,12 +220,12 @@ public class CoresReaderWriter {
             xml.startTag(TAG_CLUSTERS);
             xml.addAttribute(ATTR_VERSION, 2);
 
-            // Hash-map iteration order is unspecified, so cluster elements come out in no fixed
-            // order; the reader does not depend on it because it keys on the core id.
-            for (TIntObjectIterator<TIntSet> it = clusterToCoresMap.iterator(); it.hasNext(); ) {
-                it.advance();
-                int clusterId = it.key();
-                @NonNull TIntSet set = NullChecking.neverNull(it.value());
+            // Clusters are written in ascending id order: the reader numbers clusters in the order
+            // their names first appear.
+            int[] clusterIds = clusterToCoresMap.keys();
+            Arrays.sort(clusterIds);
+            for (int clusterId : clusterIds) {
+                @NonNull TIntSet set = NullChecking.neverNull(clusterToCoresMap.get(clusterId));
                 int[] cores = set.toArray();
                 // Sorting keeps cores ascending within each cluster.
                 Arrays.sort(cores);

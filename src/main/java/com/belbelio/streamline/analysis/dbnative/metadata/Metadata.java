@@ -161,7 +161,7 @@ public class Metadata implements IMetadata {
         return byteOrder;
     }
 
-    private static @NonNull Pair<@NonNull DBRootTypeKey, @NonNull IndexId> asPair(@NonNull final Map.Entry<@NonNull Long, @NonNull IndexId> kv){
+    private static @NonNull Pair<@NonNull DBRootTypeKey, @NonNull IndexId> asPair(final Map.@NonNull Entry<@NonNull Long, @NonNull IndexId> kv){
         return new Pair<>(DBRootTypeKey.fromLong(kv.getKey()), kv.getValue());
     }
 

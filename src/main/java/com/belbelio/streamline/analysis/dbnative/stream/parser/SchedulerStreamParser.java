@@ -20,13 +20,13 @@ public class SchedulerStreamParser implements IStreamParser<SchedulerStreamParse
     public static final class StreamValue implements IPrintable {
         public final @NonNull IndexTimestampSeqno index;
 
-        public final @NonNull SchedulerStreamParser.EventKind type;
+        public final SchedulerStreamParser.@NonNull EventKind type;
         public final @Nullable Integer utid;
         public final int deviceNo;
         public final @NonNull ContextSwitchReason reason;
 
         public StreamValue(@NonNull IndexTimestampSeqno index,
-                           @NonNull SchedulerStreamParser.EventKind type,
+                           SchedulerStreamParser.@NonNull EventKind type,
                            long utid,
                            int deviceNo,
                            @NonNull ContextSwitchReason reason) {

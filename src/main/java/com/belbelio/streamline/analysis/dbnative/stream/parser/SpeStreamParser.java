@@ -64,10 +64,10 @@ public class SpeStreamParser implements IStreamParser<SpeStreamParser.StreamValu
         public final @NonNull IndexTimestampSeqno index;
         public final int deviceNo;
         public final @Nullable Integer utid;
-        public final @Nullable SpeStreamParser.SpeOpTypeTuple opType;
+        public final SpeStreamParser.@Nullable SpeOpTypeTuple opType;
         public final @Nullable Short dataSources;
         public final @Nullable Long events;
-        public final @NonNull SpeStreamParser.SpeAddressAndTag pc;
+        public final SpeStreamParser.@NonNull SpeAddressAndTag pc;
         public final @NonNull TByteShortMap counters;
 
         public StreamValue(@NonNull IndexTimestampSeqno index,

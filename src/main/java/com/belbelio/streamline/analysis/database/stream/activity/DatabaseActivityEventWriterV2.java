@@ -91,12 +91,13 @@ public final class DatabaseActivityEventWriterV2
     public void consumeActivityStop(@NonNull ProcessingElementReference peReference,
                                     long timestamp, int state)
             throws IOException {
-        // activeState is only read here, so a stop never clears the recorded state; a later switch
-        // to the same thread and index is still dropped.
+        // A stop clears the recorded state, so a later switch to the same thread and index is
+        // written again.
         @Nullable Pair<@Nullable IUniqueThreadID, @NonNull Integer> prevState = activeState.get(peReference);
 
         // Only write a stop for an element that has seen a switch
         if (prevState != null) {
+            activeState.put(peReference, null);
             @NonNull IAnalysisActivityPerChannelWriter writer = getOrCreateChannel(peReference);
             writer.consumeActivityStop(timestamp, state);
         }

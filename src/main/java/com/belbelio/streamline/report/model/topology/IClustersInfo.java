@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import gnu.trove.list.TIntList;
+import gnu.trove.map.TIntIntMap;
 import gnu.trove.map.TIntObjectMap;
 
 import org.eclipse.jdt.annotation.NonNull;
@@ -34,6 +35,12 @@ public interface IClustersInfo {
      */
     @NonNull
     TIntObjectMap<String> getClusterNames();
+
+    /**
+     * @return the cluster index by core id, for the cores that are in a cluster
+     */
+    @NonNull
+    TIntIntMap getCpuClusterIds();
 
     /**
      * @return the core ids of the cluster, or null for an unknown cluster index

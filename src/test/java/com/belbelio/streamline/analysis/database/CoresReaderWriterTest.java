@@ -35,7 +35,9 @@ import com.belbelio.streamline.report.model.topology.IClustersInfo;
 import com.belbelio.streamline.report.model.topology.ICores;
 
 import gnu.trove.list.TIntList;
+import gnu.trove.map.TIntIntMap;
 import gnu.trove.map.TIntObjectMap;
+import gnu.trove.map.hash.TIntIntHashMap;
 import gnu.trove.map.hash.TIntObjectHashMap;
 
 public class CoresReaderWriterTest {
@@ -66,6 +68,11 @@ public class CoresReaderWriterTest {
             @Override
             public TIntObjectMap<String> getClusterNames() {
                 return new TIntObjectHashMap<>();
+            }
+
+            @Override
+            public TIntIntMap getCpuClusterIds() {
+                return new TIntIntHashMap();
             }
 
             @Override

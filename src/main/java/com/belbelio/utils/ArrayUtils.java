@@ -1,6 +1,7 @@
 package com.belbelio.utils;
 
 import java.util.function.IntFunction;
+import java.util.function.Supplier;
 
 import org.eclipse.jdt.annotation.NonNull;
 
@@ -34,5 +35,13 @@ public final class ArrayUtils {
             result[i] = NullChecking.neverNull(elementFactory.apply(i));
         }
         return result;
+    }
+
+    /**
+     * Creates an array of the given length and fills each slot with a new value from the element factory.
+     */
+    public static <T> @NonNull T @NonNull [] create(final @NonNull IntFunction<T[]> arrayFactory, final int length,
+            final @NonNull Supplier<@NonNull T> elementFactory) {
+        return createNonNull(arrayFactory, length, i -> elementFactory.get());
     }
 }

@@ -141,7 +141,7 @@ public final class DatabaseCounterChannelReader implements IDatabaseCounterChann
             try {
                 chunkReader.close();
             } catch (final Throwable t1) {
-                t1.addSuppressed(t);
+                t.addSuppressed(t1);
             }
             throw t;
         }

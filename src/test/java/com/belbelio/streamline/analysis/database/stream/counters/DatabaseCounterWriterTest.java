@@ -2,9 +2,11 @@ package com.belbelio.streamline.analysis.database.stream.counters;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
 import com.belbelio.streamline.analysis.database.api.counters.IAnalysisHardwareCounterReader.Value;
+import com.belbelio.streamline.analysis.database.stream.chunkwriter.IIndexedChunkStreamReader;
 import com.belbelio.streamline.analysis.model.AllCounters;
 import com.belbelio.streamline.common.model.counters.CounterRecord;
 import com.belbelio.streamline.common.model.topology.DeviceType;
@@ -103,6 +105,36 @@ public class DatabaseCounterWriterTest {
             final CounterRecord read = new CounterRecord(xml);
             assertEquals("cycles", read.getUniqueAtraceKey());
             assertArrayEquals(new Object[] { cpu0, cpu1 }, read.getChannelDescriptions());
+        }
+    }
+
+    @Test
+    public void failedReaderSetUpClosesTheChunksAndKeepsBothFailures() {
+        final IllegalStateException failure = new IllegalStateException("keys");
+        final IOException closeFailure = new IOException("close");
+        final IIndexedChunkStreamReader chunks = new IIndexedChunkStreamReader() {
+            @Override
+            public long[] getKeys() {
+                throw failure;
+            }
+
+            @Override
+            public byte[] next(long key) {
+                return null;
+            }
+
+            @Override
+            public void close() throws IOException {
+                throw closeFailure;
+            }
+        };
+        try {
+            new DatabaseCounterChannelReader(chunks, false, 0);
+            fail();
+        }
+        catch (IllegalStateException e) {
+            assertSame(failure, e);
+            assertArrayEquals(new Throwable[] { closeFailure }, e.getSuppressed());
         }
     }
 }

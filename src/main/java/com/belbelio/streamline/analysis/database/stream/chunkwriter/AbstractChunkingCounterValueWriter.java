@@ -32,7 +32,7 @@ public abstract class AbstractChunkingCounterValueWriter<W extends AbstractBaseC
         // If opening the index file or its writer throws, the data stream opened just above is
         // closed before the exception propagates.
         indexWriter = Throwing.closeIfThrows(IndexFileWriter::new, Throwing.closeIfThrows(FileOutputStream::new,
-                indexPath), outputStream);
+                indexPath, outputStream), outputStream);
         index = new IndexedChunkStreamWriter(indexWriter, outputStream::write);
     }
 

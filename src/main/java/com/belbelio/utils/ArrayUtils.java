@@ -25,6 +25,18 @@ public final class ArrayUtils {
     }
 
     /**
+     * @return the index of the first element equal to value, or -1 if there is none
+     */
+    public static int indexOf(final long @NonNull [] array, final long value) {
+        for (int i = 0; i < array.length; ++i) {
+            if (array[i] == value) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
      * Creates an array of the given length and fills each slot with the value the element factory gives for its index.
      */
     public static <T> @NonNull T @NonNull [] createNonNull(final @NonNull IntFunction<T[]> arrayFactory, final int length,

@@ -224,6 +224,10 @@ public final class DatabaseBacktraceReader
                     "cycles", null,
                     null, Arrays.asList(new InstructionCounterMetadataXml.RatioInstructionCounterDataPoint(0, "Cycle Count", null)));
 
+            /**
+             * A single zero key, used as the counter key list for every context-switch event.
+             */
+            private final static int@NonNull[] DEFAULT_COUNTER_KEYS = new int[1];
             public final static @NonNull IProfileEvent CONTEXT_SWITCH_CONTENTION = makeContextSwitchEvent("Contended",
                         "Time spend switched out due to CPU contention", null);
             public final static @NonNull ProfileDataPoint CONTEXT_SWITCH_CONTENTION_DP = new ProfileDataPoint(CONTEXT_SWITCH_CONTENTION, 0);
@@ -250,10 +254,6 @@ public final class DatabaseBacktraceReader
             public final static @NonNull ProfileDataPoint METRIC_CYCLES_DATAPOINT = new ProfileDataPoint(METRIC_CYCLES_EVENT,0);
 
             public final static @NonNull ProfileDataPoint PERIODIC_SAMPLES = new ProfileDataPoint(IBacktraceSource.PERIODIC_SAMPLES, 0);
-            /**
-             * A single zero key, used as the counter key list for every context-switch event.
-             */
-            private final static int@NonNull[] DEFAULT_COUNTER_KEYS = new int[1];
 
             private final @NonNull IntFunction<@Nullable Set<@NonNull Pair<@Nullable ProfileDataPoint, @NonNull MetricRecord>>> metricCounterMapper;
             private final @NonNull IntFunction<@Nullable ProfileDataPoint> ebsCounterMapper;

@@ -35,7 +35,9 @@ import com.belbelio.streamline.report.model.topology.IClustersInfo;
 import com.belbelio.streamline.report.model.topology.ICores;
 
 import gnu.trove.list.TIntList;
+import gnu.trove.map.TIntIntMap;
 import gnu.trove.map.TIntObjectMap;
+import gnu.trove.map.hash.TIntIntHashMap;
 import gnu.trove.map.hash.TIntObjectHashMap;
 
 public class CoresReaderWriterTest {
@@ -51,6 +53,15 @@ public class CoresReaderWriterTest {
             @Override
             public int getClusterIndex(final int coreId) {
                 return clusterOfCore[coreId];
+            }
+
+            @Override
+            public TIntIntMap getCpuClusterIds() {
+                final TIntIntMap ids = new TIntIntHashMap();
+                for (int core = 0; core < clusterOfCore.length; ++core) {
+                    ids.put(core, clusterOfCore[core]);
+                }
+                return ids;
             }
 
             @Override

@@ -4,6 +4,7 @@ import java.io.File;
 import java.io.IOException;
 
 import gnu.trove.list.TIntList;
+import gnu.trove.map.TIntIntMap;
 import gnu.trove.map.TIntObjectMap;
 
 import org.eclipse.jdt.annotation.NonNull;
@@ -19,6 +20,12 @@ public interface IClustersInfo {
      * @return the index of the core's cluster
      */
     int getClusterIndex(int coreId);
+
+    /**
+     * @return the cluster index of each core, by core id
+     */
+    @NonNull
+    TIntIntMap getCpuClusterIds();
 
     /**
      * @return the index of the core's cluster, or null if the core is in none

@@ -56,6 +56,15 @@ public class CoresReaderWriterTest {
             }
 
             @Override
+            public TIntIntMap getCpuClusterIds() {
+                final TIntIntMap ids = new TIntIntHashMap();
+                for (int core = 0; core < clusterOfCore.length; ++core) {
+                    ids.put(core, clusterOfCore[core]);
+                }
+                return ids;
+            }
+
+            @Override
             public Integer findClusterIndex(final int coreId) {
                 return Integer.valueOf(clusterOfCore[coreId]);
             }
@@ -68,11 +77,6 @@ public class CoresReaderWriterTest {
             @Override
             public TIntObjectMap<String> getClusterNames() {
                 return new TIntObjectHashMap<>();
-            }
-
-            @Override
-            public TIntIntMap getCpuClusterIds() {
-                return new TIntIntHashMap();
             }
 
             @Override

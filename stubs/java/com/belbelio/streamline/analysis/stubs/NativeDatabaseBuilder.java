@@ -19,7 +19,7 @@ import org.eclipse.jdt.annotation.NonNull;
 
 /**
  * Builds a native capture database from the streams and records its caller gives, and writes its
- * index.db and data.db.
+ * index.db and data.db, and the XML files its caller gives.
  * <p>
  * Directories and streams are named by their key path from the root (the first key is a
  * DBRootTypeKey number) and get ids from 2 up. A stream's records, in time order, fall into L1
@@ -76,8 +76,18 @@ public final class NativeDatabaseBuilder {
     private final @NonNull Map<@NonNull List<@NonNull Long>, @NonNull Stream> streams = new HashMap<>();
     private final @NonNull List<@NonNull Stream> streamOrder = new ArrayList<>();
     private final @NonNull List<long @NonNull []> mappings = new ArrayList<>();
+    private final @NonNull Map<@NonNull String, @NonNull String> xmlFiles = new HashMap<>();
     private long nextId = NativeIndexWriter.METADATA + 1;
     private boolean reverseIndexOrder;
+
+    /**
+     * Writes, beside index.db and data.db, one of the XML files the native generator writes (counters.xml,
+     * devices.xml, executable_paths.xml, applications.xml, state.xml, ...), with the content given.
+     */
+    public @NonNull NativeDatabaseBuilder xml(@NonNull String fileName, @NonNull String content) {
+        xmlFiles.put(fileName, content);
+        return this;
+    }
 
     /**
      * @return the id of the directory at the key path, made (with its parents) if new
@@ -172,6 +182,9 @@ public final class NativeDatabaseBuilder {
         Files.createDirectories(directory.toPath());
         index.write(new File(directory, "index.db"));
         Files.write(new File(directory, "data.db").toPath(), data.toByteArray());
+        for (Map.Entry<String, String> file : xmlFiles.entrySet()) {
+            Files.writeString(new File(directory, file.getKey()).toPath(), file.getValue());
+        }
     }
 
     private static @NonNull List<@NonNull Long> asList(long @NonNull [] path) {

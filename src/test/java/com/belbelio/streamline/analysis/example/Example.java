@@ -1,27 +1,31 @@
 package com.belbelio.streamline.analysis.example;
 
-import com.belbelio.streamline.analysis.dbnative.index.L1IndexIterator;
-import com.belbelio.streamline.analysis.dbnative.io.MMappedFileDataView;
-import com.belbelio.streamline.analysis.dbnative.metadata.Metadata;
+import static com.belbelio.streamline.analysis.stubs.NativeRecords.contextSwitch;
+import static com.belbelio.streamline.analysis.stubs.NativeRecords.counter;
+
+import com.belbelio.streamline.analysis.database.api.activity.IAnalysisActivityReader;
+import com.belbelio.streamline.analysis.database.api.counters.IAnalysisHardwareCounterReader;
+import com.belbelio.streamline.analysis.database.stream.factory.AnalysisDatabaseReaderFactoryV3;
+import com.belbelio.streamline.analysis.database.stream.factory.IAnalysisReaderHardwareCounterStream;
 import com.belbelio.streamline.analysis.dbnative.root.DBRootTypeKey;
-import com.belbelio.streamline.analysis.dbnative.stream.StreamValueIterator;
-import com.belbelio.streamline.analysis.dbnative.stream.parser.CounterStreamParser;
-import com.belbelio.streamline.analysis.dbnative.types.IndexId;
+import com.belbelio.streamline.analysis.model.DeviceTypeCalculator;
 import com.belbelio.streamline.analysis.model.metrics.IMetricProcessor;
-import com.belbelio.streamline.analysis.model.metrics.MetricConstants;
 import com.belbelio.streamline.analysis.model.metrics.MetricConstantDefaults;
+import com.belbelio.streamline.analysis.model.metrics.MetricConstants;
 import com.belbelio.streamline.analysis.model.metrics.MetricProcessorProperties;
 import com.belbelio.streamline.analysis.model.metrics.MetricProcessors;
 import com.belbelio.streamline.analysis.stubs.NativeDatabaseBuilder;
-import com.belbelio.streamline.analysis.stubs.NativeRecords;
+import com.belbelio.streamline.common.model.topology.ProcessingElementReference;
 import com.belbelio.utils.collections.Pair;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import org.eclipse.jdt.annotation.Nullable;
+
 /**
- * What a caller of the library does: computes a CPU metric from raw event counts, and reads the
- * records of a native capture database (made here by the stub generator).
+ * What a caller of the library does: computes a CPU metric from raw event counts, and opens a native capture database
+ * (made here by the stub generator) and prints what it reads.
  */
 public final class Example {
 
@@ -35,21 +39,56 @@ public final class Example {
         System.out.println(metric.first.title + ": " + processor.process(i -> (i < 0 ? null : values[i]),
                 new MetricConstants(null, null, null)) + " " + metric.first.unit);
 
-        // A counter stream (counter key 7) of VM 1 in a database the stub generator writes
+        // A database of one VM with two CPUs: a cycle counter and a scheduler trace
         final File db = Files.createTempDirectory("capture").toFile();
-        final long counters = DBRootTypeKey.counter_gator_key.toLong();
-        final NativeDatabaseBuilder builder = new NativeDatabaseBuilder();
-        builder.stream(counters, 7, 1).add(1000, 0, NativeRecords.counter(0, 12, 500, 3))
-                .add(1500, 1, NativeRecords.counter(1, -1, 500, 4));
+        final NativeDatabaseBuilder builder = new NativeDatabaseBuilder()
+                .xml("state.xml", "<state version=\"20240819\" stop_time=\"1000\" name=\"example\"/>")
+                .xml("applications.xml", "<applications version=\"1\"><process pid=\"7\" vmUID=\"0\" uid=\"1\" name=\"app\">"
+                        + "<thread tid=\"7\" uid=\"1\" name=\"main\"/></process></applications>")
+                .xml("devices.xml", "<clusters version=\"2\"><cluster name=\"Cortex-A53\">"
+                        + "<core id=\"0\" cpuid=\"0x41d03\" vm=\"0\" pe=\"0\"/><core id=\"1\" cpuid=\"0x41d03\" vm=\"0\" pe=\"1\"/>"
+                        + "</cluster></clusters>")
+                .xml("counters.xml", "<counters><counter key=\"cycles\" title=\"Cycles\" class=\"incident\" per_cpu=\"true\"/>"
+                        + "<series kind=\"gator\" vm=\"0\" key=\"1\" counter=\"cycles\" devices=\"2\"/></counters>")
+                .xml("executable_paths.xml", "<executable_paths/>");
+        builder.stream(DBRootTypeKey.counter_gator_key.toLong(), 1, 0).add(100, 0, counter(0, 1, 100, 2500))
+                .add(200, 1, counter(1, -1, 100, 900));
+        builder.stream(DBRootTypeKey.scheduler.toLong(), 0).add(50, 0, contextSwitch(0, 1, 0));
         builder.write(db);
-        final Metadata metadata = Metadata.readFrom(new File(db, "index.db"));
-        final IndexId stream = metadata.getStreamIndicesFromDirectory(
-                metadata.getIndexIdOfDirectory(metadata.getIndexIdOfDirectory(IndexId.ROOT, counters), 7L)).get(1L);
-        try (MMappedFileDataView data = new MMappedFileDataView(new File(db, "data.db"))) {
-            final StreamValueIterator<CounterStreamParser.StreamValue> records = new StreamValueIterator<>(data,
-                    L1IndexIterator.createFromL0Index(data, metadata.getL0Index(stream)), new CounterStreamParser());
-            while (records.hasNext()) {
-                records.next().printToStream(System.out);
+
+        try (AnalysisDatabaseReaderFactoryV3 factory = new AnalysisDatabaseReaderFactoryV3(db, new DeviceTypeCalculator())) {
+            System.out.println("Capture " + factory.getDbProperties().getName() + ", " + factory.getCores().getNumCores()
+                    + " cores");
+            for (IAnalysisReaderHardwareCounterStream stream : factory.enumerateCounterStreams()) {
+                try (IAnalysisHardwareCounterReader reader = stream.createReader()) {
+                    for (IAnalysisHardwareCounterReader.Value v; (v = reader.read()) != null;) {
+                        System.out.println(stream.getStreamName() + " @" + v.timestamp + " channel " + v.channel + ": "
+                                + v.value);
+                    }
+                }
+            }
+            try (IAnalysisActivityReader<ProcessingElementReference> reader = factory.getSchedulerTraceReaderStream()
+                    .createReader()) {
+                for (IAnalysisActivityReader.IValue<ProcessingElementReference> v; (v = reader.read()) != null;) {
+                    v.accept(new IAnalysisActivityReader.IValueVisitor<>() {
+                        @Override
+                        public void activitySwitch(ProcessingElementReference cpu, long timestamp,
+                                @Nullable Integer utid, int activity, int state) {
+                            System.out.println("Scheduler @" + timestamp + " cpu " + cpu.deviceNumber + ": thread " + utid);
+                        }
+
+                        @Override
+                        public void activityStop(ProcessingElementReference cpu, long timestamp, @Nullable Integer utid,
+                                int activity) {
+                            System.out.println("Scheduler @" + timestamp + " cpu " + cpu.deviceNumber + ": stop");
+                        }
+
+                        @Override
+                        public void activityFree(long timestamp, @Nullable Integer utid) {
+                            System.out.println("Scheduler @" + timestamp + ": thread " + utid + " ended");
+                        }
+                    });
+                }
             }
         }
     }

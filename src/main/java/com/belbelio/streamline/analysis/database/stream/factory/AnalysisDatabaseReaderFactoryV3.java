@@ -590,7 +590,7 @@ public class AnalysisDatabaseReaderFactoryV3 implements IAnalysisReaderFactoryV2
      * Reads the index and every metadata XML file eagerly. Any missing or malformed file fails
      * construction. The data file stays mapped until close.
      */
-    AnalysisDatabaseReaderFactoryV3(@NonNull File dbDirectory, @NonNull DeviceTypeCalculator deviceTypeCalculator)
+    public AnalysisDatabaseReaderFactoryV3(@NonNull File dbDirectory, @NonNull DeviceTypeCalculator deviceTypeCalculator)
             throws IOException, BadXmlException {
         this.dbDirectory = dbDirectory;
         this.indexFile = new File(dbDirectory, "index.db");

@@ -1,0 +1,27 @@
+package com.belbelio.streamline.analysis.database.api.icounter;
+
+import com.belbelio.streamline.analysis.model.threads.IExecutablePath;
+import com.belbelio.streamline.report.model.uids.IUniqueThreadID;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+import org.eclipse.jdt.annotation.NonNull;
+import org.eclipse.jdt.annotation.Nullable;
+
+/**
+ * Takes the samples of one data point of a ratio instruction counter for one processing element, in time order.
+ *
+ * @param <T> the data point
+ */
+public interface IAnalysisRatioInstructionCounterChannelWriter<T> extends Closeable {
+
+    /**
+     * @param time when the sample was taken
+     * @param utid the thread sampled
+     * @param executablePath the executable the sample is in, or null where unknown
+     * @param offsetOrAddress the offset in the executable (or the address, where it is unknown)
+     */
+    void consumeCounterValue(long time, @NonNull IUniqueThreadID utid, @Nullable IExecutablePath executablePath,
+            long offsetOrAddress) throws IOException;
+}

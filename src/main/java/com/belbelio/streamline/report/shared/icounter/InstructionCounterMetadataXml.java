@@ -1,7 +1,6 @@
 package com.belbelio.streamline.report.shared.icounter;
 
 import com.belbelio.streamline.common.model.icounters.ICounterInstructionCounterMetadata;
-import com.belbelio.streamline.common.utility.io.XMLGenerator;
 import com.belbelio.streamline.common.utility.io.XMLParser;
 
 import java.io.File;
@@ -11,7 +10,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.stream.Collectors;
 
 import org.eclipse.jdt.annotation.NonNull;
 import org.eclipse.jdt.annotation.Nullable;
@@ -257,64 +255,6 @@ public abstract class InstructionCounterMetadataXml {
         }
         catch (final NumberFormatException e) {
             throw new IOException(file + ": bad number", e);
-        }
-    }
-
-    /**
-     * Writes metadata.xml.
-     */
-    public void save(final @NonNull File file) throws IOException {
-        try (XMLGenerator out = XMLGenerator.create(file)) {
-            out.startDocument();
-            out.startTag(TAG_ROOT);
-            out.addAttribute(ATTR_TITLE, title);
-            out.addAttribute(ATTR_DESCRIPTION, description);
-            out.addAttribute(ATTR_UNITS, units);
-            final Integer cluster = clusterID;
-            if (cluster != null) {
-                out.addAttribute(ATTR_CLUSTER, cluster.intValue());
-            }
-            final int[] defaults = defaultDataPoints;
-            if (defaults != null) {
-                out.addAttribute(ATTR_DEFAULT_DATA_POINTS,
-                        Arrays.stream(defaults).mapToObj(Integer::toString).collect(Collectors.joining(",")));
-            }
-            accept(new IInstructionCounterMetadataXmlVisitor<@NonNull XMLGenerator, @Nullable Void, IOException>() {
-                @Override
-                public @Nullable Void visit(final @NonNull RatioInstructionCounterMetadata value,
-                        final @NonNull XMLGenerator data) throws IOException {
-                    data.addAttribute(ATTR_KIND, KIND_RATIO);
-                    for (final RatioInstructionCounterDataPoint dataPoint : value.getDataPoints()) {
-                        data.startEmptyTag(TAG_DATA_POINT);
-                        data.addAttribute(ATTR_ID, dataPoint.getId());
-                        data.addAttribute(ATTR_NAME, dataPoint.getName());
-                        final Integer colour = dataPoint.getColour();
-                        if (colour != null) {
-                            data.addAttribute(ATTR_COLOUR, String.format("0x%08x", colour));
-                        }
-                    }
-                    return null;
-                }
-
-                @Override
-                public @Nullable Void visit(final @NonNull CounterInstructionCounterMetadata value,
-                        final @NonNull XMLGenerator data) throws IOException {
-                    data.addAttribute(ATTR_KIND, KIND_COUNTER);
-                    final ICounterInstructionCounterMetadata.Mode mode = value.getMode();
-                    if (mode != null) {
-                        data.addAttribute(ATTR_MODE, mode.name().toLowerCase(Locale.ROOT));
-                    }
-                    return null;
-                }
-
-                @Override
-                public @Nullable Void visit(final @NonNull MetricInstructionCounterMetadata value,
-                        final @NonNull XMLGenerator data) throws IOException {
-                    data.addAttribute(ATTR_KIND, KIND_METRIC);
-                    return null;
-                }
-            }, out);
-            out.endDocument();
         }
     }
 }

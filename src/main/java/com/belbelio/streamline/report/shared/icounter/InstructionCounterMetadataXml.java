@@ -18,7 +18,7 @@ import org.eclipse.jdt.annotation.Nullable;
  * The metadata of an instruction counter: its title, description, units, cluster, the data points shown by default,
  * and by kind, a ratio's data points, a counter's mapping mode, or nothing more for a metric.
  * <p>
- * In an instruction counter's directory it is metadata.xml ({@link #load(File)}, {@link #save(File)}):
+ * In an instruction counter's directory it is metadata.xml ({@link #load(File)}):
  *
  * <pre>
  * &lt;instruction-counter kind="ratio|counter|metric" title="..." description="..." units="..."

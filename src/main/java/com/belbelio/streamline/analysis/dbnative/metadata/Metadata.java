@@ -140,7 +140,7 @@ public class Metadata implements IMetadata {
         // Header layout: 8-byte magic, 4-byte version at offset 8, then one byte each for the
         // development flag, alignment, and the sizes of size_t, file offset and file size at 13 to
         // 16. The remaining bytes up to 24 are not read.
-        final int version = headerBytes.getInt(8);
+        final int version = headerBytes.order(byteOrder).getInt(8);
         final boolean development = (headerBytes.get(12) != 0);
         final byte alignment = headerBytes.get(13);
         final byte sizeOfSizeT = headerBytes.get(14);

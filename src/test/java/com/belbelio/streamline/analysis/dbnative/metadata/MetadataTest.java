@@ -87,6 +87,15 @@ public class MetadataTest {
         final byte[] good = new NativeIndexWriter().toByteArray();
         assertTrue(read(good).rootDirectory().isEmpty());
         assertThrows("short", IOException.class, () -> read(new byte[23]));
+        // The same header written by a big-endian target: the magic and the version byte-swapped
+        final byte[] bigEndian = good.clone();
+        for (int n = 0; n < 8; n++) {
+            bigEndian[n] = good[7 - n];
+        }
+        for (int n = 0; n < 4; n++) {
+            bigEndian[8 + n] = good[11 - n];
+        }
+        assertEquals(ByteOrder.BIG_ENDIAN, read(bigEndian).getTargetEndianness());
         // {offset, byte}: magic, version 980 and 969, development build, alignment, the three sizes
         final int[][] patches = { { 0, 0 }, { 8, 0xd4 }, { 8, 0xc9 }, { 12, 1 }, { 13, 2 }, { 14, 4 }, { 15, 4 },
                 { 16, 4 } };

@@ -67,7 +67,7 @@ public class SpeCounterConsumerUtility {
     public @NonNull ISpeEventsInstructionCounterConsumer createEventConsumer(final @NonNull File path,
             final @NonNull SpePacketEventProperties properties) {
         // Picks which side the hit/miss counter shows by default. CLEAR maps to hit and SET maps
-        // to miss, before the set mode can swap the labels.
+        // to miss; below, the two swap unless the set mode makes a clear bit the hit.
         SpePacketEventProperties.@NonNull ShowByDefault showByDefault = properties.getShowByDefault();
         @Nullable Integer conditionBit = properties.getConditionBit();
         boolean accessIsClear = properties.isConditionalAccessOnBitClear();
@@ -114,6 +114,13 @@ public class SpeCounterConsumerUtility {
                 break;
             default:
                 throw new AssertionError(properties.getSetMode());
+        }
+        if (!hitIsClear) {
+            if (what == SpeHitMissRatioInstructionCounterWriter.ShowWhat.SHOW_HIT_BY_DEFAULT) {
+                what = SpeHitMissRatioInstructionCounterWriter.ShowWhat.SHOW_MISS_BY_DEFAULT;
+            } else if (what == SpeHitMissRatioInstructionCounterWriter.ShowWhat.SHOW_MISS_BY_DEFAULT) {
+                what = SpeHitMissRatioInstructionCounterWriter.ShowWhat.SHOW_HIT_BY_DEFAULT;
+            }
         }
 
         // A null description becomes an empty string, because the writer takes a non-null

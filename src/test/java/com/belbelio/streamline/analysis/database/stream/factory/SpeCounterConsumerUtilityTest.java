@@ -146,8 +146,8 @@ public class SpeCounterConsumerUtilityTest {
                 // set shown by default is the miss; negative makes the clear state the hit
                 "hit/miss icounter|L1D Access|L1D||Hit|Refill|SHOW_MISS_BY_DEFAULT|false",
                 "conditional consumer on bit 2 clear true bit 3 hitIsClear true",
-                // clear shown by default is the hit, whatever the set mode
-                "hit/miss icounter|Branch|||Taken|Not taken|SHOW_HIT_BY_DEFAULT|false",
+                // clear shown by default is the miss when a set bit is the hit
+                "hit/miss icounter|Branch|||Taken|Not taken|SHOW_MISS_BY_DEFAULT|false",
                 "consumer bit 7 hitIsClear false"), calls);
 
         // no op-types: every sample counts; otherwise only those of a listed type, none without a type

@@ -177,6 +177,7 @@ public final class DatabaseSpeReader extends AbstractDatabaseVmStreamReader<IAna
 			final @NonNull String hitLabel;
 			final @NonNull String missLabel;
 			final boolean useNeutralColours;
+			final boolean hitIsClear;
 
 			// Labels are chosen so the hit point always carries the label of the state that counts
 			// as a hit.
@@ -186,12 +187,14 @@ public final class DatabaseSpeReader extends AbstractDatabaseVmStreamReader<IAna
 				hitLabel = properties.getClearLabel();
 				missLabel = properties.getSetLabel();
 				useNeutralColours = false;
+				hitIsClear = true;
 				break;
 			case NEUTRAL:
 			{
 				hitLabel = properties.getSetLabel();
 				missLabel = properties.getClearLabel();
 				useNeutralColours = true;
+				hitIsClear = false;
 				break;
 			}
 			case POSITIVE:
@@ -199,24 +202,25 @@ public final class DatabaseSpeReader extends AbstractDatabaseVmStreamReader<IAna
 				hitLabel = properties.getSetLabel();
 				missLabel = properties.getClearLabel();
 				useNeutralColours = false;
+				hitIsClear = false;
 				break;
 			}
 			default:
 				throw new AssertionError(properties.getSetMode());
 			}
 
-			// Data point ids are used here: hit is 1 and miss is 0. CLEAR shows hit and SET shows
-			// miss, whatever the set mode.
+			// Data point ids are used here: hit is 1 and miss is 0. CLEAR shows the clear-bit
+			// point and SET shows the set-bit point, which depends on the set mode.
 			final int @Nullable [] dpToShowByDefault;
 			switch (showByDefault) {
 			case CLEAR:
-				dpToShowByDefault = new int [] { DP_ID_HIT };
+				dpToShowByDefault = new int [] { hitIsClear ? DP_ID_HIT : DP_ID_MISS };
 				break;
 			case RATIO:
 				dpToShowByDefault = new int [] { DP_ID_HIT, DP_ID_MISS };
 				break;
 			case SET:
-				dpToShowByDefault = new int [] { DP_ID_MISS };
+				dpToShowByDefault = new int [] { hitIsClear ? DP_ID_MISS : DP_ID_HIT };
 				break;
 			default:
 				throw new AssertionError(showByDefault);

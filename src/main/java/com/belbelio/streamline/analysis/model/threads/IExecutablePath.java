@@ -103,6 +103,10 @@ public interface IExecutablePath
                         return result;
                     }
                     // 3.
+                    result = extractAndroidPackageNameFromPart(pathParts[2].replaceFirst("-[0-9]+$", ""));
+                    if (result != null) {
+                        return result;
+                    }
                     if (pathParts.length < 5) {
                         return null;
                     }

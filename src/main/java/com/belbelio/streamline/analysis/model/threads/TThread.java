@@ -202,6 +202,7 @@ class TThread
                 /* Lower exists and overlaps */
                 mObserved.get(pos - 1).merge(range);
                 mObserved.remove(pos);
+                range = mObserved.get(pos - 1);
             }
             else {
                 /* Overlaps nothing */

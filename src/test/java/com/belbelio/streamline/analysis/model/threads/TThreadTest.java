@@ -41,6 +41,8 @@ public class TThreadTest
         // Exactly 1 s from both neighbours: the ranges are merged, extending down as well as up
         assertEquals("[[0,2000000000]]", observed(thread(1, 0, 2 * S, S)));
         assertEquals("[[-10000000000,-10000000000], [0,2000000000]]", observed(thread(1, -10 * S, 0, 2 * S, S)));
+        // Extending down into the range below returns the merged range, not the one removed
+        assertEquals(0, thread(1, 0, 2 * S).observe(S).getStartTime());
     }
 
     @Test
